@@ -1,0 +1,56 @@
+package com.gh.fairydragon.common.event;
+
+import com.gh.fairydragon.common.capability.ArrowReflectCapabilityProvider;
+import com.gh.fairydragon.common.entity.client.ShooterAlliesModel;
+import com.gh.fairydragon.common.entity.client.ShooterAlliesRenderer;
+import com.gh.fairydragon.common.entity.creatures.ShooterAllies;
+import com.gh.fairydragon.registry.FDCapabilities;
+import com.gh.fairydragon.registry.FDEntities;
+
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.world.entity.EntityType;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+
+/**
+ * Literal must match FairyDragon.MODID.
+ */
+@EventBusSubscriber(modid = "fairydragon")
+public class FDEventBusEvents {
+    @SubscribeEvent
+    public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
+        event.registerLayerDefinition(ShooterAlliesModel.LAYER_LOCATION, ShooterAlliesModel::createBodyLayer);
+    }
+
+    @SubscribeEvent
+    public static void registerAttributes(EntityAttributeCreationEvent event) {
+        // Each LivingEntity type needs default attributes registered here. ShooterAllies takes its
+        // set from createAttributes.
+        event.put(FDEntities.SHOOTER_ALLIES.get(), ShooterAllies.createAttributes().build());
+    }
+
+    @SubscribeEvent
+    public static void onClientEvent(FMLClientSetupEvent event) {
+        // Client setup listeners can run off the main thread. enqueueWork defers the renderer
+        // registration to the main thread.
+        event.enqueueWork(() -> {
+            EntityRenderers.register(FDEntities.SHOOTER_ALLIES.get(), ShooterAlliesRenderer::new);
+        });
+    }
+
+    @SubscribeEvent
+    @SuppressWarnings("unused")
+    private static void registerCapabilities(final RegisterCapabilitiesEvent event) {
+        // Only players get the capability. getCapability on any other entity returns null, which
+        // the reflect handler and effect check for.
+        event.registerEntity(
+                FDCapabilities.ARROW_REFLECT_CAPABILITY,
+                EntityType.PLAYER, // 实体类型（玩家）
+                new ArrowReflectCapabilityProvider() // 默认值提供者
+        );
+    }
+}
