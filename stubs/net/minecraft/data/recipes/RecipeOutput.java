@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1: takes each recipe as its id and text.
+package net.minecraft.data.recipes;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface RecipeOutput {
+    void accept(ResourceLocation id, String text);
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1: counts the particles sent, per type.
+package net.minecraft.server.level;
+
+import java.util.*;
+
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+    public final Map<String, Integer> particles = new TreeMap<>();
+
+    public ServerLevel() {
+        super(false);
+    }
+
+    public int sendParticles(String type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        particles.merge(type, count, Integer::sum);
+        return count;
+    }
+}

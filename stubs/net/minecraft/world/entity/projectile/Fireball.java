@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.Level;
+
+public class Fireball extends Entity {
+    public Fireball(EntityType<? extends Fireball> type, Level level) {
+        super(type, level);
+    }
+}

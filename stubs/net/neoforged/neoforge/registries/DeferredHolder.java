@@ -1,0 +1,33 @@
+// Stand-in for NeoForge 21.1: bound to its value when its registry is filled.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+
+public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
+    final ResourceLocation id;
+    private T value;
+
+    DeferredHolder(ResourceLocation id) {
+        this.id = id;
+    }
+
+    void bind(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public T value() {
+        if (value == null) {
+            throw new NullPointerException("Trying to access unbound value: " + id);
+        }
+        return value;
+    }
+
+    @Override
+    public T get() {
+        return value();
+    }
+}
