@@ -1,19 +1,12 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft 1.21.1: keeps the providers and runs them.
 package net.minecraft.data;
 
 import java.nio.file.Path;
 import java.util.*;
 
-public class DataGenerator {
-    private final PackOutput output;
-    private final List<DataProvider> providers = new ArrayList<>();
-
+public record DataGenerator(PackOutput getPackOutput, List<DataProvider> providers) {
     public DataGenerator(Path outputFolder) {
-        output = new PackOutput(outputFolder);
-    }
-
-    public PackOutput getPackOutput() {
-        return output;
+        this(new PackOutput(outputFolder), new ArrayList<>());
     }
 
     public <T extends DataProvider> T addProvider(boolean run, T provider) {

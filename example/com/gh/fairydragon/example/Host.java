@@ -5,11 +5,8 @@ import by.dragonsurvivalteam.dragonsurvival.registry.DSItems;
 import com.gh.fairydragon.FairyDragon;
 import com.gh.fairydragon.common.capability.IArrowReflectCapability;
 import com.gh.fairydragon.common.entity.client.ShooterAlliesRenderer;
-import com.gh.fairydragon.common.event.ArrowReflectEventHandler;
-import com.gh.fairydragon.common.event.FDEventBusEvents;
-import com.gh.fairydragon.registry.FDCapabilities;
-import com.gh.fairydragon.registry.FDEffects;
-import com.gh.fairydragon.registry.FDEntities;
+import com.gh.fairydragon.common.event.*;
+import com.gh.fairydragon.registry.*;
 
 import java.lang.reflect.Method;
 import java.util.*;

@@ -19,6 +19,6 @@ public class Level {
     }
 
     public void playSound(Player except, double x, double y, double z, String sound, SoundSource source, float volume, float pitch) {
-        sounds.add(sound + " (" + source + ", volume " + volume + ", pitch " + pitch + ")");
+        sounds.add(sound);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for NeoForge 21.1: bound to its value when its registry is filled.
 package net.neoforged.neoforge.registries;
 
+import java.util.Objects;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Holder;
@@ -20,10 +21,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
     @Override
     public T value() {
-        if (value == null) {
-            throw new NullPointerException("Trying to access unbound value: " + id);
-        }
-        return value;
+        return Objects.requireNonNull(value, () -> "Unbound value " + id);
     }
 
     @Override

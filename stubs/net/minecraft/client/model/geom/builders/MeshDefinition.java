@@ -1,14 +1,12 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.model.geom.PartPose;
 
-public class MeshDefinition {
-    private final PartDefinition root = new PartDefinition(List.of(), PartPose.ZERO);
-
-    public PartDefinition getRoot() {
-        return root;
+public record MeshDefinition(PartDefinition getRoot) {
+    public MeshDefinition() {
+        this(new PartDefinition(List.of(), PartPose.ZERO, new LinkedHashMap<>()));
     }
 }
