@@ -8,11 +8,14 @@ import com.gh.fairydragon.common.entity.client.ShooterAlliesRenderer;
 import com.gh.fairydragon.common.event.*;
 import com.gh.fairydragon.registry.*;
 
+import java.io.IOException;
 import java.lang.reflect.Method;
+import java.nio.file.*;
 import java.util.*;
 
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -27,6 +30,7 @@ import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -70,7 +74,19 @@ public class Host {
         return modBus;
     }
 
-    public static void main(String[] args) {
+    /** The data run: GatherDataEvent on the mod bus, then the generator writes into dir. */
+    public static void data(Path dir) {
+        DataGenerator generator = new DataGenerator(dir);
+        load().post(new GatherDataEvent(generator, true));
+        generator.run();
+    }
+
+    public static void main(String[] args) throws IOException {
+        if (args.length == 2 && args[0].equals("data")) {
+            data(Path.of(args[1]));
+            Files.walk(Path.of(args[1])).filter(Files::isRegularFile).forEach(System.out::println);
+            return;
+        }
         load();
         BuiltInRegistries.REGISTRIES.forEach(registry -> System.out.println(registry.key().location() + ": " + registry.entries().keySet()));
         System.out.println("configs: " + CONTAINER.configs.keySet());

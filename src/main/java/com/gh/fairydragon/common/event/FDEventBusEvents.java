@@ -1,19 +1,29 @@
 package com.gh.fairydragon.common.event;
 
+import by.dragonsurvivalteam.dragonsurvival.registry.dragon.DragonSpecies;
+
 import com.gh.fairydragon.common.capability.ArrowReflectCapabilityProvider;
 import com.gh.fairydragon.common.entity.client.ShooterAlliesModel;
 import com.gh.fairydragon.common.entity.client.ShooterAlliesRenderer;
 import com.gh.fairydragon.common.entity.creatures.ShooterAllies;
+import com.gh.fairydragon.data.FDRecipes;
 import com.gh.fairydragon.registry.FDCapabilities;
 import com.gh.fairydragon.registry.FDEntities;
+import com.gh.fairydragon.registry.dragon.FDBuiltInDragonSpecies;
+
+import java.util.Set;
 
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.world.entity.EntityType;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.common.data.DatapackBuiltinEntriesProvider;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 
 /**
@@ -40,6 +50,16 @@ public class FDEventBusEvents {
         event.enqueueWork(() -> {
             EntityRenderers.register(FDEntities.SHOOTER_ALLIES.get(), ShooterAlliesRenderer::new);
         });
+    }
+
+    @SubscribeEvent
+    public static void gatherData(GatherDataEvent event) {
+        // Server data: the treat recipe, and the fairy_dragon species, whose key is in Dragon
+        // Survival's namespace.
+        DataGenerator generator = event.getGenerator();
+        generator.addProvider(event.includeServer(), new FDRecipes(generator.getPackOutput(), event.getLookupProvider()));
+        generator.addProvider(event.includeServer(), new DatapackBuiltinEntriesProvider(generator.getPackOutput(), event.getLookupProvider(),
+                new RegistrySetBuilder().add(DragonSpecies.REGISTRY, FDBuiltInDragonSpecies::registerTypes), Set.of("fairydragon", "dragonsurvival")));
     }
 
     @SubscribeEvent
