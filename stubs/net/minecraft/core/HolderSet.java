@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: an empty set, or the set of a tag.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.core;
 
 import net.minecraft.tags.TagKey;
@@ -6,10 +6,5 @@ import net.minecraft.tags.TagKey;
 public record HolderSet<T>(TagKey<T> tag) {
     public static <T> HolderSet<T> empty() {
         return new HolderSet<>(null);
-    }
-
-    @Override
-    public String toString() {
-        return tag == null ? "[]" : "#" + tag.location();
     }
 }

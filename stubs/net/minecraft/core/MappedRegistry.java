@@ -15,7 +15,7 @@ public record MappedRegistry<T>(ResourceKey<? extends Registry<T>> key, Map<Reso
         return value;
     }
 
-    /** Registries here are never frozen, so there is nothing to undo. */
+    // Registries here are never frozen.
     public void unfreeze() {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: keeps the providers and runs them.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.data;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: writes data/<namespace>/<kind>/<path>.json under its folder.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.data;
 
 import java.io.*;

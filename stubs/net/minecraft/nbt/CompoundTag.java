@@ -15,11 +15,11 @@ public class CompoundTag {
     }
 
     public int getInt(String key) {
-        return values.get(key) instanceof Integer i ? i : 0;
+        return (int) values.getOrDefault(key, 0);
     }
 
     public boolean getBoolean(String key) {
-        return values.get(key) instanceof Boolean b && b;
+        return (boolean) values.getOrDefault(key, false);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader FML 21.1: keeps the configs a mod registers.
+// Stand-in for NeoForge's loader FML 21.1.
 package net.neoforged.fml;
 
 import java.util.*;

@@ -19,12 +19,11 @@ import net.minecraft.data.DataGenerator;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
@@ -35,9 +34,7 @@ import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-/**
- * Stands in for NeoForge loading the mod (load), then plays the arrow reflect effect on a player.
- */
+/** Stands in for NeoForge loading the mod, then plays the arrow reflect effect on a player. */
 public class Host {
     public static final ModContainer CONTAINER = new ModContainer();
     public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
@@ -48,17 +45,15 @@ public class Host {
         if (modBus != null) {
             return modBus;
         }
-        // The bus logs through log4j; its plain logger keeps the output free of backend warnings.
+        // The bus logs through log4j: its plain logger, with no backend warning.
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
         new FairyDragon(modBus, CONTAINER);
         DSItems.REGISTRY.register(modBus);
         for (Class<?> subscriber : List.of(FDEventBusEvents.class, ArrowReflectEventHandler.class, FairyDragon.ClientModEvents.class)) {
-            if (subscriber.getAnnotation(EventBusSubscriber.class).modid().equals(FairyDragon.MODID)) {
-                for (Method method : subscriber.getDeclaredMethods()) {
-                    if (method.isAnnotationPresent(SubscribeEvent.class)) {
-                        (IModBusEvent.class.isAssignableFrom(method.getParameterTypes()[0]) ? modBus : NeoForge.EVENT_BUS).register(method);
-                    }
+            for (Method method : subscriber.getDeclaredMethods()) {
+                if (method.isAnnotationPresent(SubscribeEvent.class)) {
+                    (IModBusEvent.class.isAssignableFrom(method.getParameterTypes()[0]) ? modBus : NeoForge.EVENT_BUS).register(method);
                 }
             }
         }
@@ -97,30 +92,41 @@ public class Host {
         System.out.println("shooter_allies renderer: texture " + renderer.getTextureLocation(null) + ", model parts " + renderer.getModel().root().children().keySet());
 
         List<String> steps = List.of(args.length > 0 ? args : new String[] {"0", "1", "arrow", "1", "arrow", "150", "arrow"});
-        Map<String, EntityType<?>> hits = Map.of("arrow", EntityType.ARROW, "fireball", EntityType.FIREBALL, "throwable", EntityType.SNOWBALL, "trident", EntityType.TRIDENT, "melee", shooter);
         ServerLevel level = new ServerLevel();
-        Player player = new Player(level);
-        if (!steps.get(0).equals("none")) {
-            player.addEffect(new MobEffectInstance(FDEffects.ARROW_REFLECT_EFFECT, -1, Integer.parseInt(steps.get(0))));
-        }
+        Player player = player(level, steps.get(0));
         IArrowReflectCapability capability = player.getCapability(FDCapabilities.ARROW_REFLECT_CAPABILITY);
         for (String step : steps.subList(1, steps.size())) {
-            float health = player.getHealth();
             level.particles.clear();
             level.sounds.clear();
-            EntityType<?> hit = hits.get(step);
-            if (hit == null) {
-                for (int i = Integer.parseInt(step); i > 0; i--) {
-                    player.tick();
-                }
-            } else {
-                player.hurt(new DamageSource(hit.create(level)), 4.0F);
-            }
-            System.out.printf("%s: damage %s, health %s, cooldown %s s, level %d, knockback resistance %.1f%n", step, health - player.getHealth(),
+            System.out.printf("%s: damage %s, health %s, cooldown %s s, level %d, knockback resistance %.1f%n", step, play(player, step),
                     player.getHealth(), capability.getCooldownRemaining(), capability.getEffectLevel(), player.getAttribute(Attributes.KNOCKBACK_RESISTANCE).getValue());
-            if (hit != null) {
+            if (!Character.isDigit(step.charAt(0))) {
                 System.out.println("  particles " + level.particles + ", sounds " + level.sounds);
             }
         }
+    }
+
+    /** A player in the level, given arrow_reflect at the amplifier unless it is "none". */
+    public static Player player(ServerLevel level, String amplifier) {
+        Player player = new Player(level);
+        if (!amplifier.equals("none")) {
+            player.addEffect(new MobEffectInstance(FDEffects.ARROW_REFLECT_EFFECT, -1, Integer.parseInt(amplifier)));
+        }
+        return player;
+    }
+
+    /** Plays a number of ticks, or a 4-damage hit by the named kind; returns the damage taken. */
+    public static float play(LivingEntity entity, String step) {
+        float health = entity.getHealth();
+        EntityType<?> hit = Map.of("arrow", EntityType.ARROW, "fireball", EntityType.FIREBALL, "throwable", EntityType.SNOWBALL,
+                "trident", EntityType.TRIDENT, "melee", FDEntities.SHOOTER_ALLIES.get()).get(step);
+        if (hit == null) {
+            for (int i = Integer.parseInt(step); i > 0; i--) {
+                entity.tick();
+            }
+        } else {
+            entity.hurt(new DamageSource(hit.create(entity.level())), 4.0F);
+        }
+        return health - entity.getHealth();
     }
 }

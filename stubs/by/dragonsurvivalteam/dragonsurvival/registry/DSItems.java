@@ -1,4 +1,4 @@
-// Stand-in for the Dragon Survival mod: its items.
+// Stand-in for the Dragon Survival mod.
 package by.dragonsurvivalteam.dragonsurvival.registry;
 
 import by.dragonsurvivalteam.dragonsurvival.DragonSurvival;

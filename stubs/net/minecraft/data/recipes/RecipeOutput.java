@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: takes each recipe as its id and text.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.data.recipes;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: records what a bootstrap registers.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.data.worldgen;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: counts the particles sent, per type.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -12,8 +12,7 @@ public class ServerLevel extends Level {
         super(false);
     }
 
-    public int sendParticles(String type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+    public void sendParticles(String type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         particles.merge(type, count, Integer::sum);
-        return count;
     }
 }

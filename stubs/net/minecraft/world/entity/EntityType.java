@@ -5,12 +5,12 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.level.Level;
 
-public record EntityType<T extends Entity>(EntityFactory<T> factory, MobCategory category, String name) {
-    public static final EntityType<Player> PLAYER = new EntityType<>(null, MobCategory.MISC, "player");
-    public static final EntityType<AbstractArrow> ARROW = new EntityType<>(AbstractArrow::new, MobCategory.MISC, "arrow");
-    public static final EntityType<Fireball> FIREBALL = new EntityType<>(Fireball::new, MobCategory.MISC, "fireball");
-    public static final EntityType<ThrowableItemProjectile> SNOWBALL = new EntityType<>(ThrowableItemProjectile::new, MobCategory.MISC, "snowball");
-    public static final EntityType<ThrownTrident> TRIDENT = new EntityType<>(ThrownTrident::new, MobCategory.MISC, "trident");
+public record EntityType<T extends Entity>(EntityFactory<T> factory, String name) {
+    public static final EntityType<Player> PLAYER = new EntityType<>(null, "player");
+    public static final EntityType<AbstractArrow> ARROW = new EntityType<>(AbstractArrow::new, "arrow");
+    public static final EntityType<Fireball> FIREBALL = new EntityType<>(Fireball::new, "fireball");
+    public static final EntityType<ThrowableItemProjectile> SNOWBALL = new EntityType<>(ThrowableItemProjectile::new, "snowball");
+    public static final EntityType<ThrownTrident> TRIDENT = new EntityType<>(ThrownTrident::new, "trident");
 
     public T create(Level level) {
         return factory.create(this, level);
@@ -20,13 +20,13 @@ public record EntityType<T extends Entity>(EntityFactory<T> factory, MobCategory
         T create(EntityType<T> type, Level level);
     }
 
-    public record Builder<T extends Entity>(EntityFactory<T> factory, MobCategory category) {
+    public record Builder<T extends Entity>(EntityFactory<T> factory) {
         public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         public EntityType<T> build(String name) {
-            return new EntityType<>(factory, category, name);
+            return new EntityType<>(factory, name);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: effects, attributes, health and hurt.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: records the sounds played.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.level;
 
 import java.util.*;

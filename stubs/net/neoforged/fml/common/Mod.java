@@ -1,9 +1,6 @@
 // Stand-in for NeoForge's loader FML 21.1.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.*;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
 }

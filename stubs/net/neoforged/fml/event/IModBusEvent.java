@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader FML 21.1: marks the events of the mod bus.
+// Stand-in for NeoForge's loader FML 21.1.
 package net.neoforged.fml.event;
 
 public interface IModBusEvent {

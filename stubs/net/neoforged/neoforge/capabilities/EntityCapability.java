@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: keeps the provider registered per entity type.
+// Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.capabilities;
 
 import java.util.*;
@@ -6,8 +6,8 @@ import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 
-public record EntityCapability<T, C>(ResourceLocation name, Class<T> type, Map<EntityType<?>, ICapabilityProvider<?, C, T>> providers) {
+public record EntityCapability<T, C>(ResourceLocation name, Map<EntityType<?>, ICapabilityProvider<?, C, T>> providers) {
     public static <T> EntityCapability<T, Void> createVoid(ResourceLocation name, Class<T> type) {
-        return new EntityCapability<>(name, type, new LinkedHashMap<>());
+        return new EntityCapability<>(name, new LinkedHashMap<>());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: bound to its value when its registry is filled.
+// Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.registries;
 
 import java.util.Objects;

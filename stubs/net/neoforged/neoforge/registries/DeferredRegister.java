@@ -22,8 +22,8 @@ public record DeferredRegister<T>(ResourceKey<? extends Registry<T>> registryKey
     @SuppressWarnings("unchecked")
     public void register(IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> {
-            if (event.getRegistry().key().equals(registryKey)) {
-                MappedRegistry<T> registry = (MappedRegistry<T>) event.getRegistry();
+            if (event.registry.key().equals(registryKey)) {
+                MappedRegistry<T> registry = (MappedRegistry<T>) event.registry;
                 entries.forEach((holder, supplier) -> ((DeferredHolder<T, T>) holder).bind(registry.register(holder.id, supplier.get())));
             }
         });

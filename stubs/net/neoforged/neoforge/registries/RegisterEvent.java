@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: posted once per registry.
+// Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.MappedRegistry;
@@ -6,13 +6,9 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class RegisterEvent extends Event implements IModBusEvent {
-    private final MappedRegistry<?> registry;
+    public final MappedRegistry<?> registry;
 
     public RegisterEvent(MappedRegistry<?> registry) {
         this.registry = registry;
-    }
-
-    public MappedRegistry<?> getRegistry() {
-        return registry;
     }
 }

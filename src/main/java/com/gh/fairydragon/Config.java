@@ -3,7 +3,7 @@ package com.gh.fairydragon;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 /**
- * The COMMON config; no values are declared yet.
+ * No values are declared yet.
  */
 public class Config {
     private static final ModConfigSpec.Builder BUILDER = new ModConfigSpec.Builder();

@@ -1,4 +1,4 @@
-// Stand-in for the Dragon Survival mod: a species' GUI resources and colours.
+// Stand-in for the Dragon Survival mod.
 package by.dragonsurvivalteam.dragonsurvival.common.codecs;
 
 import by.dragonsurvivalteam.dragonsurvival.DragonSurvival;

@@ -1,4 +1,4 @@
-// Stand-in for the Dragon Survival mod: a species in its datapack registry.
+// Stand-in for the Dragon Survival mod.
 package by.dragonsurvivalteam.dragonsurvival.registry.dragon;
 
 import by.dragonsurvivalteam.dragonsurvival.DragonSurvival;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.client.renderer.entity;
 
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.client.model.geom.*;
@@ -13,11 +13,7 @@ public interface EntityRendererProvider<T extends Entity> {
 
     record Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
         public ModelPart bakeLayer(ModelLayerLocation location) {
-            Supplier<LayerDefinition> layer = layers.get(location);
-            if (layer == null) {
-                throw new IllegalArgumentException("No model for layer " + location);
-            }
-            return layer.get().bakeRoot();
+            return Objects.requireNonNull(layers.get(location), () -> "No model for layer " + location).get().bakeRoot();
         }
     }
 }

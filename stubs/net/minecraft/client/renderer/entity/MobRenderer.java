@@ -8,7 +8,6 @@ public abstract class MobRenderer<T extends LivingEntity, M extends Hierarchical
     protected final M model;
 
     protected MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
-        super(context);
         this.model = model;
     }
 

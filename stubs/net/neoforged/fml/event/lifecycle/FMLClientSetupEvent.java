@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader FML 21.1: keeps the enqueued work for the host to run.
+// Stand-in for NeoForge's loader FML 21.1.
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: runs each bootstrap and writes the entries of the given mod ids.
+// Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.common.data;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: put stores the default attributes of an entity type.
+// Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.event.entity;
 
 import java.util.*;

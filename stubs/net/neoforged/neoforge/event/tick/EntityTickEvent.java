@@ -5,19 +5,15 @@ import net.minecraft.world.entity.Entity;
 import net.neoforged.bus.api.Event;
 
 public abstract class EntityTickEvent extends Event {
-    private final Entity entity;
-
-    protected EntityTickEvent(Entity entity) {
-        this.entity = entity;
-    }
-
-    public Entity getEntity() {
-        return entity;
-    }
-
     public static class Post extends EntityTickEvent {
+        private final Entity entity;
+
         public Post(Entity entity) {
-            super(entity);
+            this.entity = entity;
+        }
+
+        public Entity getEntity() {
+            return entity;
         }
     }
 }

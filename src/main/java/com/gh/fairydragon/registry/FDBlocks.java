@@ -5,8 +5,6 @@ import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class FDBlocks {
-    /**
-     * No blocks are declared yet, so registering this adds nothing.
-     */
+    // No blocks are declared yet.
     public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(Registries.BLOCK, "fairydragon");
 }

@@ -7,6 +7,6 @@ import net.minecraft.client.model.geom.PartPose;
 
 public record MeshDefinition(PartDefinition getRoot) {
     public MeshDefinition() {
-        this(new PartDefinition(List.of(), PartPose.ZERO, new LinkedHashMap<>()));
+        this(new PartDefinition(List.of(), PartPose.offset(0, 0, 0), new LinkedHashMap<>()));
     }
 }

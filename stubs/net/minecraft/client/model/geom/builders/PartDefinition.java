@@ -15,6 +15,6 @@ public record PartDefinition(List<float[]> cubes, PartPose pose, Map<String, Par
     ModelPart bake() {
         Map<String, ModelPart> baked = new LinkedHashMap<>();
         children.forEach((name, child) -> baked.put(name, child.bake()));
-        return new ModelPart(cubes, pose, baked);
+        return new ModelPart(cubes, baked);
     }
 }

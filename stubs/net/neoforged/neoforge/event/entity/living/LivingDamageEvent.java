@@ -6,28 +6,23 @@ import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.bus.api.Event;
 
 public abstract class LivingDamageEvent extends Event {
-    private final LivingEntity entity;
-    private final DamageSource source;
-
-    protected LivingDamageEvent(LivingEntity entity, DamageSource source) {
-        this.entity = entity;
-        this.source = source;
-    }
-
-    public LivingEntity getEntity() {
-        return entity;
-    }
-
-    public DamageSource getSource() {
-        return source;
-    }
-
     public static class Pre extends LivingDamageEvent {
+        private final LivingEntity entity;
+        private final DamageSource source;
         private float newDamage;
 
         public Pre(LivingEntity entity, DamageSource source, float damage) {
-            super(entity, source);
+            this.entity = entity;
+            this.source = source;
             newDamage = damage;
+        }
+
+        public LivingEntity getEntity() {
+            return entity;
+        }
+
+        public DamageSource getSource() {
+            return source;
         }
 
         public float getNewDamage() {

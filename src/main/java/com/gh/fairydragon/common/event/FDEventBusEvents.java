@@ -54,8 +54,7 @@ public class FDEventBusEvents {
 
     @SubscribeEvent
     public static void gatherData(GatherDataEvent event) {
-        // Server data: the treat recipe, and the fairy_dragon species, whose key is in Dragon
-        // Survival's namespace.
+        // The species key is in Dragon Survival's namespace, so both mod ids are written.
         DataGenerator generator = event.getGenerator();
         generator.addProvider(event.includeServer(), new FDRecipes(generator.getPackOutput(), event.getLookupProvider()));
         generator.addProvider(event.includeServer(), new DatapackBuiltinEntriesProvider(generator.getPackOutput(), event.getLookupProvider(),

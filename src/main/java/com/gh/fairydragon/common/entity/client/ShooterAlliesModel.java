@@ -23,9 +23,6 @@ public class ShooterAlliesModel extends HierarchicalModel<ShooterAllies> {
         this.root = root;
     }
 
-    /**
-     * A plain one-box body.
-     */
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.getRoot();

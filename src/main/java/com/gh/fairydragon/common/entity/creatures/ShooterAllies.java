@@ -11,9 +11,6 @@ public class ShooterAllies extends PathfinderMob {
         super(type, level);
     }
 
-    /**
-     * Default attributes, registered in FDEventBusEvents.registerAttributes.
-     */
     public static AttributeSupplier.Builder createAttributes() {
         return AttributeSupplier.builder()
                 .add(Attributes.MAX_HEALTH, 20.0)
