@@ -37,8 +37,8 @@ public class LivingEntity extends Entity {
     }
 
     public AttributeInstance getAttribute(Holder<Attribute> attribute) {
-        AttributeSupplier defaults = EntityAttributeCreationEvent.DEFAULTS.getOrDefault(getType(), AttributeSupplier.builder().build());
-        return attributes.computeIfAbsent(attribute, a -> new AttributeInstance(defaults.values().getOrDefault(a, a.value().defaultValue())));
+        return attributes.computeIfAbsent(attribute, a -> new AttributeInstance(EntityAttributeCreationEvent.DEFAULTS
+                .getOrDefault(getType(), new AttributeSupplier(Map.of())).values().getOrDefault(a, a.value().defaultValue())));
     }
 
     public float getHealth() {
