@@ -9,7 +9,6 @@ import com.gh.fairydragon.common.event.*;
 import com.gh.fairydragon.registry.*;
 
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.nio.file.*;
 import java.util.*;
 
@@ -22,8 +21,10 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
@@ -51,11 +52,7 @@ public class Host {
         new FairyDragon(modBus, CONTAINER);
         DSItems.REGISTRY.register(modBus);
         for (Class<?> subscriber : List.of(FDEventBusEvents.class, ArrowReflectEventHandler.class, FairyDragon.ClientModEvents.class)) {
-            for (Method method : subscriber.getDeclaredMethods()) {
-                if (method.isAnnotationPresent(SubscribeEvent.class)) {
-                    (IModBusEvent.class.isAssignableFrom(method.getParameterTypes()[0]) ? modBus : NeoForge.EVENT_BUS).register(method);
-                }
-            }
+            (subscriber.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(subscriber);
         }
         BuiltInRegistries.REGISTRIES.forEach(registry -> modBus.post(new RegisterEvent(registry)));
         modBus.post(new RegisterCapabilitiesEvent());
@@ -118,8 +115,9 @@ public class Host {
     /** Plays a number of ticks, or a 4-damage hit by the named kind; returns the damage taken. */
     public static float play(LivingEntity entity, String step) {
         float health = entity.getHealth();
-        EntityType<?> hit = Map.of("arrow", EntityType.ARROW, "fireball", EntityType.FIREBALL, "throwable", EntityType.SNOWBALL,
-                "trident", EntityType.TRIDENT, "melee", FDEntities.SHOOTER_ALLIES.get()).get(step);
+        EntityType<?> hit = Map.<String, EntityType<?>>of("arrow", new EntityType<>(AbstractArrow::new, "arrow"), "fireball", new EntityType<>(Fireball::new, "fireball"),
+                "throwable", new EntityType<>(ThrowableItemProjectile::new, "snowball"), "trident", new EntityType<>(ThrownTrident::new, "trident"),
+                "melee", FDEntities.SHOOTER_ALLIES.get()).get(step);
         if (hit == null) {
             for (int i = Integer.parseInt(step); i > 0; i--) {
                 entity.tick();

@@ -2,15 +2,10 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.level.Level;
 
 public record EntityType<T extends Entity>(EntityFactory<T> factory, String name) {
     public static final EntityType<Player> PLAYER = new EntityType<>(null, "player");
-    public static final EntityType<AbstractArrow> ARROW = new EntityType<>(AbstractArrow::new, "arrow");
-    public static final EntityType<Fireball> FIREBALL = new EntityType<>(Fireball::new, "fireball");
-    public static final EntityType<ThrowableItemProjectile> SNOWBALL = new EntityType<>(ThrowableItemProjectile::new, "snowball");
-    public static final EntityType<ThrownTrident> TRIDENT = new EntityType<>(ThrownTrident::new, "trident");
 
     public T create(Level level) {
         return factory.create(this, level);

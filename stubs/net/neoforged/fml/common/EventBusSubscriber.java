@@ -1,6 +1,16 @@
 // Stand-in for NeoForge's loader FML 21.1.
 package net.neoforged.fml.common;
 
+import java.lang.annotation.*;
+import net.neoforged.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
     String modid();
+
+    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+
+    Bus bus() default Bus.GAME;
+
+    enum Bus { GAME, MOD }
 }

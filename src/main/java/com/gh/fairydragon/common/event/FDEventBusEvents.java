@@ -29,7 +29,7 @@ import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 /**
  * Literal must match FairyDragon.MODID.
  */
-@EventBusSubscriber(modid = "fairydragon")
+@EventBusSubscriber(modid = "fairydragon", bus = EventBusSubscriber.Bus.MOD)
 public class FDEventBusEvents {
     @SubscribeEvent
     public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
