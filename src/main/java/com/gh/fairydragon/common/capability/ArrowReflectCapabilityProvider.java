@@ -39,7 +39,7 @@ public class ArrowReflectCapabilityProvider implements ICapabilityProvider<Livin
 
     @Override
     public @UnknownNullability CompoundTag serializeNBT(HolderLookup.Provider provider) {
-        return (CompoundTag) getOrCreateCapability().serializeNBT(provider);
+        return getOrCreateCapability().serializeNBT(provider);
     }
 
     @Override
